@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextBox;
-import javax.microedition.lcdui.TextField;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -31,13 +29,6 @@ public class MenuJobsTest {
         Phone.await(midlet, "Choices");
     }
 
-    /** Chooses an entry of the menu. */
-    private static void choose(int index, String title) throws Exception {
-        ((List) Phone.await(midlet, "Choices")).setSelectedIndex(index, true);
-        Phone.press(midlet, List.SELECT_COMMAND);
-        Phone.await(midlet, title);
-    }
-
     /** Chooses the entry with this text in the form's choice group and presses Ok. */
     private static String pick(Form form, String entry, Command ok, String resultTitle) throws Exception {
         ChoiceGroup group = (ChoiceGroup) form.get(0);
@@ -47,17 +38,16 @@ public class MenuJobsTest {
             }
         }
         Phone.press(midlet, ok);
-        return ((TextField) ((Form) Phone.await(midlet, resultTitle)).get(0)).getString();
+        return Phone.result(midlet, resultTitle);
     }
 
     @Test
     public void findCodeGivesTheCodeOfTheChosenCity() throws Exception {
-        choose(1, "Find");
+        Phone.choose(midlet, 1, "Find");
         Form find = midlet.getForm();
         assertEquals(130, ((ChoiceGroup) find.get(0)).size());
         Phone.press(midlet, midlet.getOkCommand());
-        Form result = (Form) Phone.await(midlet, "STD Code for given query");
-        assertEquals("4634", ((TextField) result.get(0)).getString());
+        assertEquals("4634", Phone.result(midlet, "STD Code for given query"));
 
         Phone.press(midlet, midlet.getBackCommand());
         Phone.await(midlet, "Find");
@@ -70,7 +60,7 @@ public class MenuJobsTest {
 
     @Test
     public void findCityGivesTheCityOfTheChosenCode() throws Exception {
-        choose(0, "Select Code");
+        Phone.choose(midlet, 0, "Select Code");
         Form select = midlet.getForm2();
         assertEquals(130, ((ChoiceGroup) select.get(0)).size());
         assertEquals("TRICHY", pick(select, "431", midlet.getOkCommand4(), "Result"));
@@ -91,7 +81,7 @@ public class MenuJobsTest {
         Phone.press(midlet, midlet.getOkCommand9());
         Phone.await(midlet, "Choices");
 
-        choose(1, "Find");
+        Phone.choose(midlet, 1, "Find");
         Phone.press(midlet, midlet.getHelpCommand());
         TextBox findHelp = (TextBox) Phone.await(midlet, "Help");
         assertNotSame(menuHelp, findHelp);
@@ -107,7 +97,7 @@ public class MenuJobsTest {
         Phone.press(midlet, midlet.getOkCommand8());
         Phone.await(midlet, "Choices");
 
-        choose(1, "Find");
+        Phone.choose(midlet, 1, "Find");
         Phone.press(midlet, midlet.getOkCommand2());
         assertTrue(((TextBox) Phone.await(midlet, "About STDCode v1.0")).getString().startsWith("Application : STDCode"));
         Phone.press(midlet, midlet.getOkCommand1());

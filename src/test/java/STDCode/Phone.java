@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 
 import org.microemu.DisplayAccess;
@@ -43,6 +46,18 @@ final class Phone {
 
     static Displayable await(MIDlet midlet, String title) throws InterruptedException {
         return await(midlet, title, 2000);
+    }
+
+    /** Chooses an entry of the menu "Choices" and waits for the screen it opens. */
+    static void choose(MIDlet midlet, int index, String title) throws InterruptedException {
+        ((List) await(midlet, "Choices")).setSelectedIndex(index, true);
+        press(midlet, List.SELECT_COMMAND);
+        await(midlet, title);
+    }
+
+    /** Waits for the result form with this title and returns the text of its field. */
+    static String result(MIDlet midlet, String title) throws InterruptedException {
+        return ((TextField) ((Form) await(midlet, title)).get(0)).getString();
     }
 
     /** Waits up to two seconds for the host to end the MIDlet. */

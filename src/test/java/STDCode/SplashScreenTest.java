@@ -3,9 +3,6 @@ package STDCode;
 import static org.junit.Assert.assertEquals;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.List;
-import javax.microedition.lcdui.TextField;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -37,12 +34,9 @@ public class SplashScreenTest {
         MIDletBridge.getMIDletAccess(midlet).startApp();
         Phone.await(midlet, "Tamilnadu STD Code finder");
 
-        List menu = (List) Phone.await(midlet, "Choices", 6000);
-        menu.setSelectedIndex(1, true);
-        Phone.press(midlet, List.SELECT_COMMAND);
-        Phone.await(midlet, "Find");
+        Phone.await(midlet, "Choices", 6000);
+        Phone.choose(midlet, 1, "Find");
         Phone.press(midlet, midlet.getOkCommand());
-        Form result = (Form) Phone.await(midlet, "STD Code for given query");
-        assertEquals("4634", ((TextField) result.get(0)).getString());
+        assertEquals("4634", Phone.result(midlet, "STD Code for given query"));
     }
 }
