@@ -186,7 +186,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getExitCommand() {
 	if (exitCommand == null) {
-	    exitCommand = new Command("Exit", 7, 0);
+	    exitCommand = new Command("Exit", Command.EXIT, 0);
 	}
 	return exitCommand;
     }
@@ -222,7 +222,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getExitCommand1() {
 	if (exitCommand1 == null) {
-	    exitCommand1 = new Command("Exit", 7, 0);
+	    exitCommand1 = new Command("Exit", Command.EXIT, 0);
 	}
 	return exitCommand1;
     }
@@ -233,7 +233,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getExitCommand2() {
 	if (exitCommand2 == null) {
-	    exitCommand2 = new Command("Exit", 7, 0);
+	    exitCommand2 = new Command("Exit", Command.EXIT, 0);
 	}
 	return exitCommand2;
     }
@@ -264,7 +264,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getOkCommand() {
 	if (okCommand == null) {
-	    okCommand = new Command("Ok", 4, 0);
+	    okCommand = new Command("Ok", Command.OK, 0);
 	}
 	return okCommand;
     }
@@ -300,7 +300,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getBackCommand() {
 	if (backCommand == null) {
-	    backCommand = new Command("Back", 2, 0);
+	    backCommand = new Command("Back", Command.BACK, 0);
 	}
 	return backCommand;
     }
@@ -311,21 +311,21 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getBackCommand1() {
 	if (backCommand1 == null) {
-	    backCommand1 = new Command("Back", 2, 0);
+	    backCommand1 = new Command("Back", Command.BACK, 0);
 	}
 	return backCommand1;
     }
 
     public Command getExitCommand3() {
 	if (exitCommand3 == null) {
-	    exitCommand3 = new Command("Exit", 7, 0);
+	    exitCommand3 = new Command("Exit", Command.EXIT, 0);
 	}
 	return exitCommand3;
     }
 
     public Command getExitCommand4() {
 	if (exitCommand4 == null) {
-	    exitCommand4 = new Command("Exit", 7, 0);
+	    exitCommand4 = new Command("Exit", Command.EXIT, 0);
 	}
 	return exitCommand4;
     }
@@ -336,7 +336,7 @@ public class STDCode_2 extends MIDlet implements CommandListener {
      */
     public Command getHelpCommand() {
 	if (helpCommand == null) {
-	    helpCommand = new Command("Help", 5, 0);
+	    helpCommand = new Command("Help", Command.HELP, 0);
 	}
 	return helpCommand;
     }
